@@ -18,6 +18,9 @@ class Bundle {
     static String Hore_Rating_DisplayName() {
         return NbBundle.getMessage(Bundle.class, "Hore.Rating.DisplayName");
     }
+    static String Hore_Scope_DisplayName() {
+        return NbBundle.getMessage(Bundle.class, "Hore.Scope.DisplayName");
+    }
     private void Bundle() {
     }
 }

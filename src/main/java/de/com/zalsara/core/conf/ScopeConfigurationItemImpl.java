@@ -4,6 +4,7 @@ import de.com.zalsara.core.api.IScopeConfigurationItem;
 import de.janitza.pasw.configuration.Element;
 import de.janitza.pasw.configuration.spi.IConfigLoader;
 import de.janitza.pasw.configuration.spi.IConfigSaver;
+import de.janitza.pasw.configuration.spi.IConfigurationItem;
 import de.janitza.pasw.configuration.spi.IProvidesComponentFactory;
 import de.janitza.pasw.configurationitems.AbstractConfigurationItem;
 import de.janitza.pasw.sharedplugins.access.SharedPluginLookup;
@@ -12,11 +13,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.openide.util.Lookup;
+import org.openide.util.lookup.ServiceProvider;
 
 /**
  * Holds the Scope display and phase settings as Elements. Load reads them back as strings and save
  * writes them out as strings, using the key constants below.
  */
+@ServiceProvider(service = IConfigurationItem.class)
 public class ScopeConfigurationItemImpl extends AbstractConfigurationItem implements IScopeConfigurationItem, IProvidesComponentFactory {
     /**
      * These keys are the names the settings are stored under. If one is renamed, a value saved
@@ -27,7 +30,7 @@ public class ScopeConfigurationItemImpl extends AbstractConfigurationItem implem
     public static final String SCOPE_SHOW_OUTAGE_MATRIX = "Hore.Scope.ShowOutageMatrix";
     public static final String SCOPE_SHOW_SIMULTANEOUS_EVENTS = "Hore.Scope.ShowSimultaneousEvents";
     public static final String SCOPE_SHOW_CALENDAR_WEEK = "Hore.Scope.ShowCalendarWeek";
-    public static final String SCOPE_SHOW_DETAIL_TABS = "Hore.Scope.ShowOverview";
+    public static final String SCOPE_SHOW_DETAIL_TABS = "Hore.Scope.ShowDetailTabs";
     public static final String SCOPE_DEVICE_ORDER = "Hore.Scope.DeviceOrder";
     public static final String SCOPE_PHASE_L1 = "Hore.Scope.PhaseL1";
     public static final String SCOPE_PHASE_L2 = "Hore.Scope.PhaseL2";
@@ -85,7 +88,7 @@ public class ScopeConfigurationItemImpl extends AbstractConfigurationItem implem
 	m_ShowDetailTabs.setInitialValue(m_ShowDetailTabs.getDefaultValue());
 	m_ShowDetailTabs.setValue(m_ShowDetailTabs.getDefaultValue());
 	
-        m_DeviceOrder = new Element<>(SCOPE_SHOW_DETAIL_TABS);
+        m_DeviceOrder = new Element<>(SCOPE_DEVICE_ORDER);
 	m_DeviceOrder.setDefaultValue(0);
 	m_DeviceOrder.setInitialValue(m_DeviceOrder.getDefaultValue());
 	m_DeviceOrder.setValue(m_DeviceOrder.getDefaultValue());
