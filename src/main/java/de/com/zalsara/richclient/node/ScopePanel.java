@@ -99,6 +99,20 @@ public class ScopePanel extends JPanel {
    protected void setConfiguration(IScopeConfigurationItem iConfigurationItem) {
       // Every value below is read from this item. Each Boolean or Integer cast unboxes, so a null
       // value throws here.
+      // The listeners of an earlier call are detached first, so refilling the boxes writes nothing
+      // into the item and each listener below is attached once.
+      cbShowOverview.removeItemListener(m_ItemListener);
+      cbShowXYCharts.removeItemListener(m_ItemListener);
+      cbShowOutageMatrix.removeItemListener(m_ItemListener);
+      cbShowSimultaneousEvents.removeItemListener(m_ItemListener);
+      cbShowCalendarWeek.removeItemListener(m_ItemListener);
+      cbShowDetailTabs.removeItemListener(m_ItemListener);
+      comboboxDeviceOrder.removeItemListener(m_ItemListener);
+      cbPhaseL1.removeItemListener(m_ItemListener);
+      cbPhaseL2.removeItemListener(m_ItemListener);
+      cbPhaseL3.removeItemListener(m_ItemListener);
+      cbPhaseL4.removeItemListener(m_ItemListener);
+      tfSimulEventsTolerance.getDocument().removeDocumentListener(m_DocumentListener);
       m_Conf = iConfigurationItem;
 
       //===Infotext Area===

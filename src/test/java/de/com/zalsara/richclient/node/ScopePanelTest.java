@@ -100,6 +100,10 @@ class ScopePanelTest {
             assertEquals("Default", order.getItemAt(0));
             assertEquals("Ranking", order.getSelectedItem());
             assertEquals("300", ((ExtTextField) find("tfSimulEventsTolerance")).getText());
+
+            ((ScopePanel) m_Panel).setConfiguration(m_Item);
+            assertEquals(1, m_Item.getDeviceOrder().getValue());
+            assertEquals("Ranking", order.getSelectedItem());
         });
     }
 
