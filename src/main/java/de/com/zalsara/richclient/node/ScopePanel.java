@@ -97,8 +97,6 @@ public class ScopePanel extends JPanel {
     * @param iConfigurationItem
     */
    protected void setConfiguration(IScopeConfigurationItem iConfigurationItem) {
-      // Every value below is read from this item. Each Boolean or Integer cast unboxes, so a null
-      // value throws here.
       // The listeners of an earlier call are detached first, so refilling the boxes writes nothing
       // into the item and each listener below is attached once.
       cbShowOverview.removeItemListener(m_ItemListener);
@@ -113,6 +111,8 @@ public class ScopePanel extends JPanel {
       cbPhaseL3.removeItemListener(m_ItemListener);
       cbPhaseL4.removeItemListener(m_ItemListener);
       tfSimulEventsTolerance.getDocument().removeDocumentListener(m_DocumentListener);
+      // Every value below is read from this item. Each Boolean or Integer cast unboxes, so a null
+      // value throws here.
       m_Conf = iConfigurationItem;
 
       //===Infotext Area===
