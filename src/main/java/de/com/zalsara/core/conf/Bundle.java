@@ -21,6 +21,6 @@ class Bundle {
     static String Hore_Scope_DisplayName() {
         return NbBundle.getMessage(Bundle.class, "Hore.Scope.DisplayName");
     }
-    private void Bundle() {
+    private Bundle() {
     }
 }
