@@ -111,8 +111,8 @@ public class ScopePanel extends JPanel {
       cbPhaseL3.removeItemListener(m_ItemListener);
       cbPhaseL4.removeItemListener(m_ItemListener);
       tfSimulEventsTolerance.getDocument().removeDocumentListener(m_DocumentListener);
-      // Every value below is read from this item. Each Boolean or Integer cast unboxes, so a null
-      // value throws here.
+      // Every value below is read from this item. Each Boolean or Integer value is unboxed, so a
+      // null value throws here.
       m_Conf = iConfigurationItem;
 
       //===Infotext Area===
@@ -124,22 +124,22 @@ public class ScopePanel extends JPanel {
       cbShowOverview.setSelected(true);
 
       cbShowXYCharts.setText(Bundle.Hore_Scope_ShowXYCharts());
-      cbShowXYCharts.setSelected((Boolean) m_Conf.getShowXYCharts().getValue());
+      cbShowXYCharts.setSelected(m_Conf.getShowXYCharts().getValue());
 
       cbShowOutageMatrix.setText(Bundle.Hore_Scope_ShowOutageMatrix());
-      cbShowOutageMatrix.setSelected((Boolean) m_Conf.getShowOutageMatrix().getValue());
+      cbShowOutageMatrix.setSelected(m_Conf.getShowOutageMatrix().getValue());
 
       cbShowSimultaneousEvents.setText(Bundle.Hore_Scope_ShowSimultaneousEvents());
-      cbShowSimultaneousEvents.setSelected((Boolean) m_Conf.getShowSimultaneousEvents().getValue());
+      cbShowSimultaneousEvents.setSelected(m_Conf.getShowSimultaneousEvents().getValue());
 
       cbShowCalendarWeek.setText(Bundle.Hore_Scope_ShowCalendarWeek());
-      cbShowCalendarWeek.setSelected((Boolean) m_Conf.getShowCalendarWeek().getValue());
+      cbShowCalendarWeek.setSelected(m_Conf.getShowCalendarWeek().getValue());
       // Calendar week is only editable while simultaneous events are shown. The item listener
       // keeps this in step when that box changes.
-      cbShowCalendarWeek.setEnabled((Boolean) m_Conf.getShowSimultaneousEvents().getValue());
+      cbShowCalendarWeek.setEnabled(m_Conf.getShowSimultaneousEvents().getValue());
 
       cbShowDetailTabs.setText(Bundle.Hore_Scope_ShowDetailTabs());
-      cbShowDetailTabs.setSelected((Boolean) m_Conf.getShowDetailTabs().getValue());
+      cbShowDetailTabs.setSelected(m_Conf.getShowDetailTabs().getValue());
 
       //===Device Order===
       lbDeviceOrder.setText(Bundle.Hore_Scope_DeviceOrder());
@@ -147,16 +147,16 @@ public class ScopePanel extends JPanel {
       lbSimulEventsTolerance.setText(Bundle.Hore_Scope_SimultaneousEventsTolerance());
 
       cbPhaseL1.setText(Bundle.Hore_Scope_L1());
-      cbPhaseL1.setSelected((Boolean) m_Conf.getPhaseL1().getValue());
+      cbPhaseL1.setSelected(m_Conf.getPhaseL1().getValue());
 
       cbPhaseL2.setText(Bundle.Hore_Scope_L2());
-      cbPhaseL2.setSelected((Boolean) m_Conf.getPhaseL2().getValue());
+      cbPhaseL2.setSelected(m_Conf.getPhaseL2().getValue());
 
       cbPhaseL3.setText(Bundle.Hore_Scope_L3());
-      cbPhaseL3.setSelected((Boolean) m_Conf.getPhaseL3().getValue());
+      cbPhaseL3.setSelected(m_Conf.getPhaseL3().getValue());
 
       cbPhaseL4.setText(Bundle.Hore_Scope_L4());
-      cbPhaseL4.setSelected((Boolean) m_Conf.getPhaseL4().getValue());
+      cbPhaseL4.setSelected(m_Conf.getPhaseL4().getValue());
 
       // The list is cleared first so that applying a configuration again does not append a second
       // pair of entries.
@@ -165,12 +165,12 @@ public class ScopePanel extends JPanel {
       comboboxDeviceOrder.addItem(Bundle.Hore_Scope_DeviceOrder_Ranking());
       // The stored value is the item index: 0 is the default order, 1 is the ranking order. Any
       // other value makes JComboBox throw IllegalArgumentException.
-      comboboxDeviceOrder.setSelectedIndex((Integer) m_Conf.getDeviceOrder().getValue());
+      comboboxDeviceOrder.setSelectedIndex(m_Conf.getDeviceOrder().getValue());
 
       tfSimulEventsTolerance.setOptions(20, 1);
       // This replaces the "500" set by the form. It happens before the document listener is
       // attached, so it is not written back.
-      tfSimulEventsTolerance.setText(((Integer) m_Conf.getSimulEventsTolerance().getValue()).toString());
+      tfSimulEventsTolerance.setText(m_Conf.getSimulEventsTolerance().getValue().toString());
 
       // Enable listeners
 
