@@ -443,7 +443,7 @@ public class ScopePanel extends JPanel {
       taInfoText.setEditable(false);
       taInfoText.setBackground(new Color(240, 240, 240));
       taInfoText.setColumns(20);
-      taInfoText.setFont(new Font("Tahoma", 0, 11)); // NOI18N
+      taInfoText.setFont(new Font("Tahoma", Font.PLAIN, 11)); // NOI18N
       taInfoText.setForeground(new Color(153, 0, 0));
       taInfoText.setLineWrap(true);
       taInfoText.setRows(1);
