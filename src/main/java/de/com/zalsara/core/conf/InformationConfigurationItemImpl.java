@@ -225,26 +225,26 @@ public class InformationConfigurationItemImpl extends AbstractConfigurationItem 
      */
     public void load(final IConfigLoader icl) {
         m_Headline.setValue(icl.getValue(INFORMATION_HEADLINE, m_Headline.getDefaultValue()));
-        String showLogo = icl.getValue(INFORMATION_SHOW_LOGO, String.valueOf((Object) m_ShowLogo.getDefaultValue()));
+        String showLogo = icl.getValue(INFORMATION_SHOW_LOGO, String.valueOf(m_ShowLogo.getDefaultValue()));
         m_Logo.setValue(icl.getValue(INFORMATION_LOGO, m_Logo.getDefaultValue()));
         m_LogoInfo.setValue(icl.getValue(INFORMATION_LOGO_INFO, m_LogoInfo.getDefaultValue()));
-        String showDate = icl.getValue(INFORMATION_SHOW_DATE, String.valueOf((Object) m_ShowDate.getDefaultValue()));
-        String showPageNumber = icl.getValue(INFORMATION_SHOW_PAGE_NUMBER, String.valueOf((Object) m_ShowPageNumber.getDefaultValue()));
-        String showLegend = icl.getValue(INFORMATION_SHOW_LEGEND, String.valueOf((Object) m_ShowLegend.getDefaultValue()));
-        String showLinks = icl.getValue(INFORMATION_SHOW_LINKS, String.valueOf((Object) m_ShowLinks.getDefaultValue()));
-        String linkSelection = icl.getValue(INFORMATION_LINK_SELECTION, String.valueOf((Object) m_LinkSelection.getDefaultValue()));
+        String showDate = icl.getValue(INFORMATION_SHOW_DATE, String.valueOf(m_ShowDate.getDefaultValue()));
+        String showPageNumber = icl.getValue(INFORMATION_SHOW_PAGE_NUMBER, String.valueOf(m_ShowPageNumber.getDefaultValue()));
+        String showLegend = icl.getValue(INFORMATION_SHOW_LEGEND, String.valueOf(m_ShowLegend.getDefaultValue()));
+        String showLinks = icl.getValue(INFORMATION_SHOW_LINKS, String.valueOf(m_ShowLinks.getDefaultValue()));
+        String linkSelection = icl.getValue(INFORMATION_LINK_SELECTION, String.valueOf(m_LinkSelection.getDefaultValue()));
         m_GlobalLink.setValue(icl.getValue(INFORMATION_GLOBAL_LINK, m_GlobalLink.getDefaultValue()));
-        String showXYCharts = icl.getValue(INFORMATION_SHOW_XYCHARTS, String.valueOf((Object) m_ShowXYCharts.getDefaultValue()));
-        String showOutageMatrix = icl.getValue(INFORMATION_SHOW_OUTAGE_MATRIX, String.valueOf((Object) m_ShowOutageMatrix.getDefaultValue()));
-        String showSimultaneousEvents = icl.getValue(INFORMATION_SHOW_SIMULTANEOUS_EVENTS, String.valueOf((Object) m_ShowSimultaneousEvents.getDefaultValue()));
-        String showCalendarWeek = icl.getValue(INFORMATION_SHOW_CALENDAR_WEEK, String.valueOf((Object) m_ShowCalendarWeek.getDefaultValue()));
-        String showDetailTabs = icl.getValue(INFORMATION_SHOW_DETAIL_TABS, String.valueOf((Object) m_ShowDetailTabs.getDefaultValue()));
-        String deviceOrder = icl.getValue(INFORMATION_DEVICE_ORDER, String.valueOf((Object) m_DeviceOrder.getDefaultValue()));
-        String phaseL1 = icl.getValue(INFORMATION_PHASE_L1, String.valueOf((Object) m_PhaseL1.getDefaultValue()));
-        String phaseL2 = icl.getValue(INFORMATION_PHASE_L2, String.valueOf((Object) m_PhaseL2.getDefaultValue()));
-        String phaseL3 = icl.getValue(INFORMATION_PHASE_L3, String.valueOf((Object) m_PhaseL3.getDefaultValue()));
-        String phaseL4 = icl.getValue(INFORMATION_PHASE_L4, String.valueOf((Object) m_PhaseL4.getDefaultValue()));
-        String simulEventsTolerance = icl.getValue(INFORMATION_SIMUL_EVENTS_TOLERANCE, String.valueOf((Object) m_SimulEventsTolerance.getDefaultValue()));
+        String showXYCharts = icl.getValue(INFORMATION_SHOW_XYCHARTS, String.valueOf(m_ShowXYCharts.getDefaultValue()));
+        String showOutageMatrix = icl.getValue(INFORMATION_SHOW_OUTAGE_MATRIX, String.valueOf(m_ShowOutageMatrix.getDefaultValue()));
+        String showSimultaneousEvents = icl.getValue(INFORMATION_SHOW_SIMULTANEOUS_EVENTS, String.valueOf(m_ShowSimultaneousEvents.getDefaultValue()));
+        String showCalendarWeek = icl.getValue(INFORMATION_SHOW_CALENDAR_WEEK, String.valueOf(m_ShowCalendarWeek.getDefaultValue()));
+        String showDetailTabs = icl.getValue(INFORMATION_SHOW_DETAIL_TABS, String.valueOf(m_ShowDetailTabs.getDefaultValue()));
+        String deviceOrder = icl.getValue(INFORMATION_DEVICE_ORDER, String.valueOf(m_DeviceOrder.getDefaultValue()));
+        String phaseL1 = icl.getValue(INFORMATION_PHASE_L1, String.valueOf(m_PhaseL1.getDefaultValue()));
+        String phaseL2 = icl.getValue(INFORMATION_PHASE_L2, String.valueOf(m_PhaseL2.getDefaultValue()));
+        String phaseL3 = icl.getValue(INFORMATION_PHASE_L3, String.valueOf(m_PhaseL3.getDefaultValue()));
+        String phaseL4 = icl.getValue(INFORMATION_PHASE_L4, String.valueOf(m_PhaseL4.getDefaultValue()));
+        String simulEventsTolerance = icl.getValue(INFORMATION_SIMUL_EVENTS_TOLERANCE, String.valueOf(m_SimulEventsTolerance.getDefaultValue()));
         // Boolean.parseBoolean never throws. Anything other than "true" (ignoring case), including
         // null, yields false, so a garbled boolean becomes false rather than its default. Only
         // Integer.parseInt can throw in this block.
